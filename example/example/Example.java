@@ -103,14 +103,14 @@ public final class Example {
         }
 
         @Override
-        public Object invoke(v_2 scope, t3.c_2 continuation) {
+        public Object invoke(v_2 scope, Continuation continuation) {
             return scope.C0((handler, blockEnd) -> await((G_2) handler, (Continuation) blockEnd, 0), continuation);
         }
 
         // On an event, tells it and awaits the next pass; once cancelled, ends the block.
         private Object await(G_2 handler, Continuation blockEnd, int count) {
             l_2 pass = l_2.values()[count % 3];
-            return handler.awaitPointerEvent(pass, new t3.c_2() {
+            return handler.awaitPointerEvent(pass, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {
                     return handler.getContext();

@@ -6,16 +6,19 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     /** Runs block on the calling thread, in a transaction when inTransaction; it never suspends. */
-    public static Object L(C3.c_2 block, E1.A_2 database, v3.i_2 continuation, boolean readOnly, boolean inTransaction) {
+    public static Object L(Function1 block, E1.A_2 database, Continuation continuation, boolean readOnly, boolean inTransaction) {
         O1.a_2 connection = database.connection();
         if (!inTransaction) {
-            return block.f(connection);
+            return block.invoke(connection);
         }
         F3.a_2.y(connection, "BEGIN IMMEDIATE");
         try {
-            Object result = block.f(connection);
+            Object result = block.invoke(connection);
             F3.a_2.y(connection, "COMMIT");
             return result;
         } catch (Throwable thrown) {

@@ -1,12 +1,14 @@
 package n0;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A handler coroutine that C0 registers: receiver and completion of the handler's block. o is the
  * continuation waiting for an event and p the pass it waits for.
  */
-public final class G_2 implements t3.c_2 {
+public final class G_2 implements Continuation {
     public final I_2 node;
     public final L3.g_2 completion;
     public L3.g_2 o;
@@ -18,8 +20,8 @@ public final class G_2 implements t3.c_2 {
     }
 
     /** Suspends until D0 hands on the next event of pass. */
-    public Object awaitPointerEvent(l_2 pass, t3.c_2 continuation) {
-        L3.g_2 awaiter = new L3.g_2(1, s1.c_2.d(continuation));
+    public Object awaitPointerEvent(l_2 pass, Continuation continuation) {
+        L3.g_2 awaiter = new L3.g_2(1, IntrinsicsKt.intercepted(continuation));
         awaiter.u();
         this.p = pass;
         this.o = awaiter;

@@ -2,12 +2,13 @@ package n0;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The body that o0 launches: it runs the node's handler with the node as scope, and passes the
  * handler's result on to the job, whose continuation arrives when it is launched.
  */
-public final class H_2 implements C3.e, t3.c_2 {
+public final class H_2 implements Function2, Continuation {
     public final I_2 node;
     public Continuation completion;
 

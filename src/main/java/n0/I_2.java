@@ -1,11 +1,15 @@
 package n0;
 
-import L3.n0_2;
-
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 import t0.r0_2;
 
@@ -27,7 +31,7 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
 
     public k_2 I;
 
-    public n0_2 D;
+    public Job D;
 
     public final K.e F;
 
@@ -53,14 +57,14 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
      * Registers a handler under the lock and starts block with that handler as both receiver and
      * completion. The cancellation callback is attached only after the lock is released.
      */
-    public final Object C0(C3.e block, t3.c_2 completion) {
-        L3.g_2 continuation = new L3.g_2(1, s1.c_2.d(completion));
+    public final Object C0(Function2 block, Continuation completion) {
+        L3.g_2 continuation = new L3.g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
         final G_2 handler = new G_2(this, continuation);
         synchronized (this.G) {
             K.e handlers = this.F;
             handlers.c(handler);
-            new t3.k_2(s1.c_2.d(s1.c_2.b(block, handler, handler))).h(p3.n_2.a);
+            new t3.k_2(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, handler, handler))).h(Unit.INSTANCE);
         }
         continuation.w(new A.D(27, handler));
         return continuation.t();
@@ -127,9 +131,9 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
 
     public final void E0() {
         // Cancel the running handler job and drop it, so the next event starts a fresh one.
-        n0_2 job = this.D;
+        Job job = this.D;
         if (job != null) {
-            job.A(new P3.p_2("Pointer input was reset", 4));
+            job.cancel(new P3.p_2("Pointer input was reset", 4));
             this.D = null;
         }
     }

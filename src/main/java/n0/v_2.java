@@ -1,7 +1,10 @@
 package n0;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /** The scope a pointer input handler gets. */
 public interface v_2 {
     /** Runs block as a handler coroutine that awaits events, and suspends until block ends. */
-    Object C0(C3.e block, t3.c_2 completion);
+    Object C0(Function2 block, Continuation completion);
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
@@ -24,7 +25,7 @@ public class I_2Test {
         Recorder first = new Recorder("first", log::add);
         Recorder second = new Recorder("second", log::add);
         I_2 node = new I_2(null, null, (scope, continuation) -> {
-            first.invoke(scope, new t3.c_2() {
+            first.invoke(scope, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {
                     return continuation.getContext();
@@ -46,7 +47,7 @@ public class I_2Test {
         I_2 node = new I_2(null, null, new Recorder("handler", log::add));
         for (Runnable reset : List.<Runnable>of(node::X, node::v0, node::a)) {
             node.o0(Example.event(true, false), l_2.Initial, 0L);
-            Job job = node.D.job;
+            Job job = node.D;
             reset.run();
             assertTrue(job.isCancelled());
             assertNull(node.D);

@@ -1,6 +1,6 @@
 package app.book.db;
 
-import D3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import E1.B_2;
 import E1.C_2;
@@ -26,7 +26,7 @@ public final class BookDatabaseOpenCallback extends C_2 {
 
     @Override // E1.C_2
     public void a(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Column names and types here must match the expectations in g, or validation fails.
         F3.a_2.y(connection, "CREATE TABLE IF NOT EXISTS `alkamladb` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `chapter` TEXT, `title` TEXT, `content` TEXT, `favorite` INTEGER)");
         F3.a_2.y(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -37,36 +37,36 @@ public final class BookDatabaseOpenCallback extends C_2 {
 
     @Override // E1.C_2
     public void b(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Drops the book table together with all its rows.
         F3.a_2.y(connection, "DROP TABLE IF EXISTS `alkamladb`");
     }
 
     @Override // E1.C_2
     public void c(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // E1.C_2
     public void d(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.o(connection);
     }
 
     @Override // E1.C_2
     public void e(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override // E1.C_2
     public void f(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         a.a_2.z(connection);
     }
 
     @Override // E1.C_2
     public B_2 g(O1.a_2 connection) {
-        k_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Expected schema of alkamladb: id is a non-null INTEGER and the other four columns are
         // nullable. LinkedHashMap keeps the columns in insertion order.
         Map linkedHashMap = new LinkedHashMap();

@@ -1,14 +1,13 @@
 package app.book.db;
 
-import D3.k_2;
-
-import C3.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one read for bookId on the connection it is given. queryKind 0 loads the whole row; any
  * other value loads only its content column.
  */
-public final class BookQuery implements c_2 {
+public final class BookQuery implements Function1 {
     public final int queryKind;
     public final int bookId;
 
@@ -17,13 +16,13 @@ public final class BookQuery implements c_2 {
         this.bookId = id;
     }
 
-    @Override // C3.c_2
-    public final Object f(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.queryKind) {
                 case 0: {
                     O1.a_2 connection = (O1.a_2) obj;
-                    k_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     O1.c_2 statement = connection.K("SELECT * from alkamladb where id = ? ORDER BY id");
                     try {
                         statement.a(1, this.bookId);
@@ -52,7 +51,7 @@ public final class BookQuery implements c_2 {
                 }
                 default: {
                     O1.a_2 connection = (O1.a_2) obj;
-                    k_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     O1.c_2 statement = connection.K("SELECT content from alkamladb where id = ? ORDER BY id");
                     try {
                         statement.a(1, this.bookId);

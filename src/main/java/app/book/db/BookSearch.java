@@ -1,8 +1,7 @@
 package app.book.db;
 
-import D3.k_2;
-
-import C3.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -10,7 +9,7 @@ import java.util.ArrayList;
  * Substring search over the book table. queryKind 0 matches content and returns whole rows; any
  * other value matches chapter and returns id, title and favorite.
  */
-public final class BookSearch implements c_2 {
+public final class BookSearch implements Function1 {
     public final int queryKind;
     public final String keyword;
 
@@ -19,13 +18,13 @@ public final class BookSearch implements c_2 {
         this.keyword = keyword;
     }
 
-    @Override // C3.c_2
-    public final Object f(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             switch (this.queryKind) {
                 case 0: {
                     O1.a_2 connection = (O1.a_2) obj;
-                    k_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // The keyword is bound rather than spliced into the SQL, but any % or _ inside
                     // it still acts as a LIKE wildcard. There is no ORDER BY here, so the row
                     // order is left to the database.
@@ -53,7 +52,7 @@ public final class BookSearch implements c_2 {
                 }
                 default: {
                     O1.a_2 connection = (O1.a_2) obj;
-                    k_2.e(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Unlike the content search, these results are ordered by id.
                     O1.c_2 statement = connection.K("SELECT id,title,favorite from alkamladb where chapter LIKE '%' ||?  || '%' ORDER BY id");
                     try {

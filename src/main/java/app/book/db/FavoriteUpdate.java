@@ -1,15 +1,14 @@
 package app.book.db;
 
-import D3.k_2;
+import kotlin.Unit;
 
-import p3.n_2;
-
-import C3.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes favorite into the row with bookId. Binding 1 is the new value and binding 2 is the id.
  */
-public final class FavoriteUpdate implements c_2 {
+public final class FavoriteUpdate implements Function1 {
     public final int favorite;
     public final int bookId;
 
@@ -18,13 +17,13 @@ public final class FavoriteUpdate implements c_2 {
         this.bookId = bookId;
     }
 
-    @Override // C3.c_2
-    public final Object f(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             int favorite = this.favorite;
             int bookId = this.bookId;
             O1.a_2 connection = (O1.a_2) obj;
-            k_2.e(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             O1.c_2 statement = connection.K("UPDATE alkamladb SET favorite = ? WHERE id =?");
             try {
                 statement.a(1, favorite);
@@ -35,7 +34,7 @@ public final class FavoriteUpdate implements c_2 {
             } finally {
                 statement.close();
             }
-            return n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
