@@ -16,12 +16,12 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import n0.G_2;
 import n0.I_2;
-import n0.k_2;
-import n0.l_2;
-import n0.s_2;
-import n0.v_2;
+import n0.PointerEvent;
+import n0.PointerEventHandlerCoroutine;
+import n0.PointerEventPass;
+import n0.PointerInputChange;
+import n0.PointerInputScope;
 
 /** Plays the library's callers: the book database through its DAO, then a pointer input node. */
 public final class Example {
@@ -81,13 +81,13 @@ public final class Example {
     }
 
     /** An event with one change, pressed or not, after one that was pressed or not. */
-    public static k_2 event(boolean pressed, boolean previousPressed) {
-        return new k_2(List.of(new s_2(1L, 0L, 0L, pressed, 1f, 0L, 0L, previousPressed, false, 1, 0L)), null);
+    public static PointerEvent event(boolean pressed, boolean previousPressed) {
+        return new PointerEvent(List.of(new PointerInputChange(1L, 0L, 0L, pressed, 1f, 0L, 0L, previousPressed, false, 1, 0L)), null);
     }
 
     /** Sends event through the three passes, as the host does. */
-    public static void send(I_2 node, k_2 event) {
-        for (l_2 pass : l_2.values()) {
+    public static void send(I_2 node, PointerEvent event) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
             node.o0(event, pass, 0L);
         }
     }
@@ -103,13 +103,13 @@ public final class Example {
         }
 
         @Override
-        public Object invoke(v_2 scope, Continuation continuation) {
-            return scope.C0((handler, blockEnd) -> await((G_2) handler, (Continuation) blockEnd, 0), continuation);
+        public Object invoke(PointerInputScope scope, Continuation continuation) {
+            return scope.C0((handler, blockEnd) -> await((PointerEventHandlerCoroutine) handler, (Continuation) blockEnd, 0), continuation);
         }
 
         // On an event, tells it and awaits the next pass; once cancelled, ends the block.
-        private Object await(G_2 handler, Continuation blockEnd, int count) {
-            l_2 pass = l_2.values()[count % 3];
+        private Object await(PointerEventHandlerCoroutine handler, Continuation blockEnd, int count) {
+            PointerEventPass pass = PointerEventPass.values()[count % 3];
             return handler.awaitPointerEvent(pass, new Continuation() {
                 @Override
                 public CoroutineContext getContext() {
@@ -122,8 +122,8 @@ public final class Example {
                         blockEnd.resumeWith(result);
                         return;
                     }
-                    s_2 change = (s_2) ((k_2) result).a.get(0);
-                    out.accept(name + " " + pass + ": " + (change.d ? "pressed" : "released"));
+                    PointerInputChange change = (PointerInputChange) ((PointerEvent) result).changes.get(0);
+                    out.accept(name + " " + pass + ": " + (change.pressed ? "pressed" : "released"));
                     await(handler, blockEnd, count + 1);
                 }
             });

@@ -2,7 +2,7 @@
 package t0;
 
 public interface r0_2 {
-    void o0(n0.k_2 event, n0.l_2 pass, long boundsSize);
+    void o0(n0.PointerEvent event, n0.PointerEventPass pass, long boundsSize);
 
     /** Cancels pointer input. */
     void Z();

@@ -18,7 +18,7 @@ public final class D implements Function1<Throwable, Unit> {
         switch (this.kind) {
             case 27:
                 // C0's continuation was cancelled: cancel its handler coroutine too.
-                ((n0.G_2) this.target).cancel(cause);
+                ((n0.PointerEventHandlerCoroutine) this.target).cancel(cause);
                 break;
         }
         return Unit.INSTANCE;

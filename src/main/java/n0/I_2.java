@@ -17,40 +17,41 @@ import t0.r0_2;
  * Pointer input node that runs the handler coroutine and hands each event pass to the handlers
  * that are waiting on it.
  */
-public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
+public final class I_2 extends U.o_2 implements PointerInputScope, Q0.c_2, r0_2 {
 
-    public long J;
+    public long boundsSize;
 
-    public Object A;
+    public Object key1;
 
-    public Object B;
+    public Object key2;
 
-    public PointerInputEventHandler C;
+    public PointerInputEventHandler pointerInputEventHandler;
 
-    public k_2 E;
+    public PointerEvent currentEvent;
 
-    public k_2 I;
+    public PointerEvent lastPointerEvent;
 
-    public Job D;
+    public Job pointerInputJob;
 
-    public final K.e F;
+    public final K.e pointerHandlers;
 
-    public final K.e G;
+    public final K.e pointerHandlersLock;
 
-    public final K.e H;
+    public final K.e dispatchingPointerHandlers;
 
     public I_2(Object key1, Object key2, PointerInputEventHandler pointerInputEventHandler) {
-        this.A = key1;
-        this.B = key2;
-        this.C = pointerInputEventHandler;
-        this.E = C_2.a;
+        this.key1 = key1;
+        this.key2 = key2;
+        this.pointerInputEventHandler = pointerInputEventHandler;
+        this.currentEvent = EmptyPointerEvent.INSTANCE;
         // the handler list doubles as the lock that guards it
-        K.e handlers = new K.e(new G_2[16]);
-        this.F = handlers;
-        this.G = handlers;
-        // H is a scratch list that D0 fills from F for each dispatch and empties afterwards.
-        this.H = new K.e(new G_2[16]);
-        this.J = 0L;
+        K.e handlers = new K.e(new PointerEventHandlerCoroutine[16]);
+        this.pointerHandlers = handlers;
+        this.pointerHandlersLock = handlers;
+        // A scratch list that D0 fills from pointerHandlers for each dispatch and empties
+        // afterwards.
+        this.dispatchingPointerHandlers = new K.e(new PointerEventHandlerCoroutine[16]);
+        this.boundsSize = 0L;
     }
 
     /**
@@ -60,22 +61,21 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
     public final Object C0(Function2 block, Continuation completion) {
         L3.g_2 continuation = new L3.g_2(1, IntrinsicsKt.intercepted(completion));
         continuation.u();
-        final G_2 handler = new G_2(this, continuation);
-        synchronized (this.G) {
-            K.e handlers = this.F;
-            handlers.c(handler);
+        final PointerEventHandlerCoroutine handler = new PointerEventHandlerCoroutine(this, continuation);
+        synchronized (this.pointerHandlersLock) {
+            this.pointerHandlers.c(handler);
             new t3.k_2(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, handler, handler))).h(Unit.INSTANCE);
         }
         continuation.w(new A.D(27, handler));
         return continuation.t();
     }
 
-    public final void D0(k_2 event, l_2 pass) {
+    public final void D0(PointerEvent event, PointerEventPass pass) {
         // Snapshot the handlers under the lock and resume them outside it. Handlers added or
         // removed while resuming then don't change this pass's iteration.
-        synchronized (this.G) {
-            K.e dispatching = this.H;
-            dispatching.d(dispatching.o, this.F);
+        synchronized (this.pointerHandlersLock) {
+            K.e dispatching = this.dispatchingPointerHandlers;
+            dispatching.d(dispatching.o, this.pointerHandlers);
         }
         try {
             int ordinal = pass.ordinal();
@@ -87,18 +87,18 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
                         return;
                     }
                 } else {
-                    K.e reversed = this.H;
+                    K.e reversed = this.dispatchingPointerHandlers;
                     int i = reversed.o - 1;
                     Object[] content = reversed.m;
                     if (i < content.length) {
                         for (; i >= 0; i--) {
-                            G_2 handler = (G_2) content[i];
-                            if (pass == handler.p) {
-                                L3.g_2 awaiter = handler.o;
+                            PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) content[i];
+                            if (pass == handler.awaitPass) {
+                                L3.g_2 awaiter = handler.awaiter;
                                 if (awaiter != null) {
                                     // Clear the awaiter before resuming, so a handler gets at most
                                     // one event per await.
-                                    handler.o = null;
+                                    handler.awaiter = null;
                                     awaiter.h(event);
                                 }
                             }
@@ -107,17 +107,17 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
                     return;
                 }
             }
-            K.e forward = this.H;
+            K.e forward = this.dispatchingPointerHandlers;
             Object[] content = forward.m;
             int count = forward.o;
             for (int index = 0; index < count; index++) {
-                G_2 handler = (G_2) content[index];
-                if (pass == handler.p) {
-                    L3.g_2 awaiter = handler.o;
+                PointerEventHandlerCoroutine handler = (PointerEventHandlerCoroutine) content[index];
+                if (pass == handler.awaitPass) {
+                    L3.g_2 awaiter = handler.awaiter;
                     if (awaiter != null) {
                         // Clear the awaiter before resuming, so a handler gets at most one event
                         // per await.
-                        handler.o = null;
+                        handler.awaiter = null;
                         awaiter.h(event);
                     }
                 }
@@ -125,16 +125,16 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
         } finally {
             // Emptied even when a handler throws, so the snapshot keeps no handlers between
             // dispatches.
-            this.H.h();
+            this.dispatchingPointerHandlers.h();
         }
     }
 
     public final void E0() {
         // Cancel the running handler job and drop it, so the next event starts a fresh one.
-        Job job = this.D;
+        Job job = this.pointerInputJob;
         if (job != null) {
             job.cancel(new P3.p_2("Pointer input was reset", 4));
-            this.D = null;
+            this.pointerInputJob = null;
         }
     }
 
@@ -145,36 +145,27 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
 
     @Override
     public final void Z() {
-        // If the last kept event still has a change with d set, a synthesized event goes through
+        // If the last kept event still has a pressed change, a synthesized event goes through
         // all three passes before the kept event is forgotten.
-        k_2 pending = this.I;
+        PointerEvent pending = this.lastPointerEvent;
         if (pending != null) {
-            List list = (List) pending.a;
-            int size = list.size();
+            List changes = pending.changes;
+            int size = changes.size();
             for (int i = 0; i < size; i++) {
-                if (((s_2) list.get(i)).d) {
-                    List changes = (List) pending.a;
-                    ArrayList arrayList = new ArrayList(changes.size());
-                    int changeCount = changes.size();
-                    for (int index = 0; index < changeCount; index++) {
-                        s_2 change = (s_2) changes.get(index);
-                        long changeId = change.a;
-                        long position = change.c;
-                        long uptime = change.b;
-                        float pressure = change.e;
-                        boolean pressed = change.d;
-                        int type = change.i;
-                        // Each copy keeps id, uptime, position, pressure and type. It reuses the
-                        // same uptime and position as the previous values and passes false in
-                        // place of d.
-                        arrayList.add(new s_2(changeId, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L));
+                if (((PointerInputChange) changes.get(i)).pressed) {
+                    ArrayList releasedChanges = new ArrayList(size);
+                    for (int index = 0; index < size; index++) {
+                        PointerInputChange change = (PointerInputChange) changes.get(index);
+                        // Each copy keeps id, uptime, position, pressure and type, is not pressed,
+                        // and reuses the same uptime and position as the previous values.
+                        releasedChanges.add(new PointerInputChange(change.id, change.uptime, change.position, false, change.pressure, change.uptime, change.position, change.pressed, change.pressed, change.type, 0L));
                     }
-                    k_2 cancelEvent = new k_2(arrayList, null);
-                    this.E = cancelEvent;
-                    D0(cancelEvent, l_2.Initial);
-                    D0(cancelEvent, l_2.Main);
-                    D0(cancelEvent, l_2.Final);
-                    this.I = null;
+                    PointerEvent cancelEvent = new PointerEvent(releasedChanges, null);
+                    this.currentEvent = cancelEvent;
+                    D0(cancelEvent, PointerEventPass.Initial);
+                    D0(cancelEvent, PointerEventPass.Main);
+                    D0(cancelEvent, PointerEventPass.Final);
+                    this.lastPointerEvent = null;
                     return;
                 }
             }
@@ -197,25 +188,26 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
     }
 
     @Override
-    public final void o0(k_2 event, l_2 pass, long boundsSize) {
-        this.J = boundsSize;
-        // E follows only Initial passes, so later passes of the same event don't overwrite it.
-        if (pass == l_2.Initial) {
-            this.E = event;
+    public final void o0(PointerEvent event, PointerEventPass pass, long boundsSize) {
+        this.boundsSize = boundsSize;
+        // currentEvent follows only Initial passes, so later passes of the same event don't
+        // overwrite it.
+        if (pass == PointerEventPass.Initial) {
+            this.currentEvent = event;
         }
         // The handler job starts lazily on the first event, and again after each reset.
-        if (this.D == null) {
-            this.D = L3.A_2.s(q0(), null, new H_2(this, null), 1);
+        if (this.pointerInputJob == null) {
+            this.pointerInputJob = L3.A_2.s(q0(), null, new PointerInputHandlerBlock(this, null), 1);
         }
         D0(event, pass);
-        List list = (List) event.a;
-        int size = list.size();
+        List changes = event.changes;
+        int size = changes.size();
         int i = 0;
-        // Keep the event for Z unless every change satisfies r_2.c. An event with no changes is
-        // dropped as well.
+        // Keep the event for Z unless every change went up. An event with no changes is dropped as
+        // well.
         while (true) {
             if (i < size) {
-                if (!r_2.c((s_2) list.get(i))) {
+                if (!PointerInputChanges.changedToUp((PointerInputChange) changes.get(i))) {
                     break;
                 } else {
                     i++;
@@ -225,7 +217,7 @@ public final class I_2 extends U.o_2 implements v_2, Q0.c_2, r0_2 {
                 break;
             }
         }
-        this.I = event;
+        this.lastPointerEvent = event;
     }
 
     @Override

@@ -46,12 +46,12 @@ public class I_2Test {
     public void resetCancelsTheHandlerAndTheNextEventStartsAFreshOne() {
         I_2 node = new I_2(null, null, new Recorder("handler", log::add));
         for (Runnable reset : List.<Runnable>of(node::X, node::v0, node::a)) {
-            node.o0(Example.event(true, false), l_2.Initial, 0L);
-            Job job = node.D;
+            node.o0(Example.event(true, false), PointerEventPass.Initial, 0L);
+            Job job = node.pointerInputJob;
             reset.run();
             assertTrue(job.isCancelled());
-            assertNull(node.D);
-            assertEquals(0, node.F.o);
+            assertNull(node.pointerInputJob);
+            assertEquals(0, node.pointerHandlers.o);
         }
         assertEquals(Collections.nCopies(3, "handler Initial: pressed"), log);
     }
@@ -66,7 +66,7 @@ public class I_2Test {
         node.Z();
         List<String> expected = new ArrayList<>();
         for (String state : List.of("pressed", "released", "released")) {
-            for (l_2 pass : l_2.values()) {
+            for (PointerEventPass pass : PointerEventPass.values()) {
                 expected.add("handler " + pass + ": " + state);
             }
         }

@@ -4,5 +4,5 @@ package androidx.compose.ui.input.pointer;
 import kotlin.coroutines.Continuation;
 
 public interface PointerInputEventHandler {
-    Object invoke(n0.v_2 scope, Continuation continuation);
+    Object invoke(n0.PointerInputScope scope, Continuation continuation);
 }

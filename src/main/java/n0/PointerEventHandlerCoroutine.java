@@ -5,35 +5,35 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * A handler coroutine that C0 registers: receiver and completion of the handler's block. o is the
- * continuation waiting for an event and p the pass it waits for.
+ * A handler coroutine that C0 registers: receiver and completion of the handler's block. awaiter
+ * is the continuation waiting for an event and awaitPass the pass it waits for.
  */
-public final class G_2 implements Continuation {
+public final class PointerEventHandlerCoroutine implements Continuation {
     public final I_2 node;
     public final L3.g_2 completion;
-    public L3.g_2 o;
-    public l_2 p;
+    public L3.g_2 awaiter;
+    public PointerEventPass awaitPass;
 
-    public G_2(I_2 node, L3.g_2 completion) {
+    public PointerEventHandlerCoroutine(I_2 node, L3.g_2 completion) {
         this.node = node;
         this.completion = completion;
     }
 
     /** Suspends until D0 hands on the next event of pass. */
-    public Object awaitPointerEvent(l_2 pass, Continuation continuation) {
+    public Object awaitPointerEvent(PointerEventPass pass, Continuation continuation) {
         L3.g_2 awaiter = new L3.g_2(1, IntrinsicsKt.intercepted(continuation));
         awaiter.u();
-        this.p = pass;
-        this.o = awaiter;
+        this.awaitPass = pass;
+        this.awaiter = awaiter;
         return awaiter.t();
     }
 
     public void cancel(Throwable cause) {
-        L3.g_2 awaiter = this.o;
+        L3.g_2 awaiter = this.awaiter;
         if (awaiter != null) {
             awaiter.cancel(cause);
         }
-        this.o = null;
+        this.awaiter = null;
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class G_2 implements Continuation {
     @Override
     public void resumeWith(Object result) {
         // The block ended: leave the node's handlers and resume C0's caller.
-        synchronized (this.node.G) {
-            this.node.F.remove(this);
+        synchronized (this.node.pointerHandlersLock) {
+            this.node.pointerHandlers.remove(this);
         }
         this.completion.resumeWith(result);
     }

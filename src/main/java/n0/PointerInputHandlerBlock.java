@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * The body that o0 launches: it runs the node's handler with the node as scope, and passes the
  * handler's result on to the job, whose continuation arrives when it is launched.
  */
-public final class H_2 implements Function2, Continuation {
+public final class PointerInputHandlerBlock implements Function2, Continuation {
     public final I_2 node;
     public Continuation completion;
 
-    public H_2(I_2 node, Continuation completion) {
+    public PointerInputHandlerBlock(I_2 node, Continuation completion) {
         this.node = node;
         this.completion = completion;
     }
@@ -20,7 +20,7 @@ public final class H_2 implements Function2, Continuation {
     @Override
     public Object invoke(Object scope, Object continuation) {
         this.completion = (Continuation) continuation;
-        return this.node.C.invoke(this.node, this);
+        return this.node.pointerInputEventHandler.invoke(this.node, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The scope a pointer input handler gets. */
-public interface v_2 {
+public interface PointerInputScope {
     /** Runs block as a handler coroutine that awaits events, and suspends until block ends. */
     Object C0(Function2 block, Continuation completion);
 }

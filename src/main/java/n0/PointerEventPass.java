@@ -1,7 +1,7 @@
 package n0;
 
 /** The passes an event goes through. */
-public enum l_2 {
+public enum PointerEventPass {
     Initial,
     Main,
     Final
