@@ -17,11 +17,11 @@ import java.util.Map;
 public final class BookDatabaseOpenCallback extends C_2 {
     public final BookDataBase_Impl database;
 
-    public BookDatabaseOpenCallback(BookDataBase_Impl bookDataBase_Impl) {
+    public BookDatabaseOpenCallback(BookDataBase_Impl database) {
         // Version 11 with two hashes. The first must equal the identity hash written into
         // room_master_table when the tables are created.
         super(11, "1ffb8ec73ab95a37120354396f8c4eb0", "bf8ec55d4c60b22805b35634ad3d74db");
-        this.database = bookDataBase_Impl;
+        this.database = database;
     }
 
     @Override // E1.C_2
@@ -69,13 +69,13 @@ public final class BookDatabaseOpenCallback extends C_2 {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Expected schema of alkamladb: id is a non-null INTEGER and the other four columns are
         // nullable. LinkedHashMap keeps the columns in insertion order.
-        Map linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put("id", new j_2(1, 1, "id", "INTEGER", null, true));
-        linkedHashMap.put("chapter", new j_2(0, 1, "chapter", "TEXT", null, false));
-        linkedHashMap.put("title", new j_2(0, 1, "title", "TEXT", null, false));
-        linkedHashMap.put("content", new j_2(0, 1, "content", "TEXT", null, false));
-        linkedHashMap.put("favorite", new j_2(0, 1, "favorite", "INTEGER", null, false));
-        m_2 expected = new m_2("alkamladb", linkedHashMap, new LinkedHashSet(), new LinkedHashSet());
+        Map columns = new LinkedHashMap();
+        columns.put("id", new j_2(1, 1, "id", "INTEGER", null, true));
+        columns.put("chapter", new j_2(0, 1, "chapter", "TEXT", null, false));
+        columns.put("title", new j_2(0, 1, "title", "TEXT", null, false));
+        columns.put("content", new j_2(0, 1, "content", "TEXT", null, false));
+        columns.put("favorite", new j_2(0, 1, "favorite", "INTEGER", null, false));
+        m_2 expected = new m_2("alkamladb", columns, new LinkedHashSet(), new LinkedHashSet());
         m_2 found = F3.a_2.U(connection, "alkamladb");
         // Any difference from the table found on the connection returns false, with both schemas
         // in the message.

@@ -36,16 +36,16 @@ public final class BookSearch implements Function1 {
                         int titleIndex = f3.e.z(statement, "title");
                         int contentIndex = f3.e.z(statement, "content");
                         int favoriteIndex = f3.e.z(statement, "favorite");
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList books = new ArrayList();
                         // No match gives an empty list, never null.
                         while (statement.H()) {
                             Integer id = statement.isNull(idIndex) ? null : Integer.valueOf((int) statement.getLong(idIndex));
                             String chapter = statement.isNull(chapterIndex) ? null : statement.g(chapterIndex);
                             String title = statement.isNull(titleIndex) ? null : statement.g(titleIndex);
                             String content = statement.isNull(contentIndex) ? null : statement.g(contentIndex);
-                            arrayList.add(new Book(id, chapter, title, content, statement.isNull(favoriteIndex) ? null : Integer.valueOf((int) statement.getLong(favoriteIndex))));
+                            books.add(new Book(id, chapter, title, content, statement.isNull(favoriteIndex) ? null : Integer.valueOf((int) statement.getLong(favoriteIndex))));
                         }
-                        return arrayList;
+                        return books;
                     } finally {
                         statement.close();
                     }
@@ -57,16 +57,16 @@ public final class BookSearch implements Function1 {
                     O1.c_2 statement = connection.K("SELECT id,title,favorite from alkamladb where chapter LIKE '%' ||?  || '%' ORDER BY id");
                     try {
                         statement.n(this.keyword);
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList titles = new ArrayList();
                         while (statement.H()) {
                             // Columns are read by positions 0, 1 and 2, following the order of the
                             // SELECT list. Only id is checked for null.
                             Integer id = statement.isNull(0) ? null : Integer.valueOf((int) statement.getLong(0));
                             String title = statement.g(1);
                             int favorite = (int) statement.getLong(2);
-                            arrayList.add(new BookTitle(id, title, favorite));
+                            titles.add(new BookTitle(id, title, favorite));
                         }
-                        return arrayList;
+                        return titles;
                     } finally {
                         statement.close();
                     }

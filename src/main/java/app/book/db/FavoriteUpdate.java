@@ -20,14 +20,12 @@ public final class FavoriteUpdate implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         try {
-            int favorite = this.favorite;
-            int bookId = this.bookId;
             O1.a_2 connection = (O1.a_2) obj;
             Intrinsics.checkNotNullParameter(connection, "_connection");
             O1.c_2 statement = connection.K("UPDATE alkamladb SET favorite = ? WHERE id =?");
             try {
-                statement.a(1, favorite);
-                statement.a(2, bookId);
+                statement.a(1, this.favorite);
+                statement.a(2, this.bookId);
                 // A single step runs the update. An id with no matching row changes nothing and
                 // raises no error.
                 statement.H();
